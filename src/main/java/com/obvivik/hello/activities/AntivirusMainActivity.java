@@ -33,6 +33,11 @@ public class AntivirusMainActivity extends BaseToolbarActivity {
     TextView tv_percent_storage;
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_antivirus_main;
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This view is found by iv_start_scan_anim, not the iv_start_scan view that @OnClick
