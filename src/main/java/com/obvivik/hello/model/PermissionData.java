@@ -48,8 +48,8 @@ public class PermissionData {
      */
     @Override
     public int hashCode() {
-        // Adds the danger level to the name's hash. An int overflow wraps silently.
-        return _permissionName.hashCode() + _dangerous;
+        // Uses the name only, as equals does.
+        return _permissionName.hashCode();
     }
 
     /**
