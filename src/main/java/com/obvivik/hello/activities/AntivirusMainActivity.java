@@ -18,7 +18,7 @@ import com.obvivik.hello.base.BaseToolbarActivity;
 import com.obvivik.hello.util.Utils;
 
 public class AntivirusMainActivity extends BaseToolbarActivity {
-    ImageView iv_start_scan;
+    ImageView iv_start_scan_anim;
 
     @BindView(R.id.tv_info_memory)
     TextView tv_info_memory;
@@ -40,10 +40,8 @@ public class AntivirusMainActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This view is found by iv_start_scan_anim, not the iv_start_scan view that @OnClick
-        // binds, so the spinning image and the click target are separate views.
-        iv_start_scan = (ImageView) findViewById(R.id.iv_start_scan_anim);
-        iv_start_scan.setDrawingCacheEnabled(true);
+        iv_start_scan_anim = (ImageView) findViewById(R.id.iv_start_scan_anim);
+        iv_start_scan_anim.setDrawingCacheEnabled(true);
         // Rotates around the image's own centre (pivot at half its width and height).
         RotateAnimation anim = new RotateAnimation(
                 0f, 359f,
@@ -56,7 +54,7 @@ public class AntivirusMainActivity extends BaseToolbarActivity {
         anim.setDuration(6000);
 
         // Start animating the image
-        iv_start_scan.startAnimation(anim);
+        iv_start_scan_anim.startAnimation(anim);
 
         tv_info_storage.setText(
                 Utils.formatSize(Utils.getAvailableInternalMemorySize()) + "/" +

@@ -42,7 +42,7 @@ public class AntivirusMainActivityTest {
         assertEquals("1.0 GB/4.0 GB", activity.tv_info_memory.getText().toString());
         assertEquals("25%", activity.tv_percent_memory.getText().toString());
         assertNotNull(activity.getActionBar());
-        assertTrue(activity.iv_start_scan.getAnimation() instanceof RotateAnimation);
+        assertTrue(activity.iv_start_scan_anim.getAnimation() instanceof RotateAnimation);
 
         ShadowActivity shadow = shadowOf(activity);
         activity.findViewById(R.id.iv_start_scan).performClick();
