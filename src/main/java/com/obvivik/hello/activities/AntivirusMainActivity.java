@@ -40,7 +40,7 @@ public class AntivirusMainActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        iv_start_scan_anim = (ImageView) findViewById(R.id.iv_start_scan_anim);
+        iv_start_scan_anim = findViewById(R.id.iv_start_scan_anim);
         iv_start_scan_anim.setDrawingCacheEnabled(true);
         // Rotates around the image's own centre (pivot at half its width and height).
         RotateAnimation anim = new RotateAnimation(
@@ -63,7 +63,7 @@ public class AntivirusMainActivity extends BaseToolbarActivity {
         // Integer percent of storage still free, truncated, not rounded: 1,500 of 4,000 bytes
         // gives 150,000 / 4,000 = 37.
         int percent_storage = (int) ((Utils.getAvailableInternalMemorySize() * 100) / Utils.getTotalInternalMemorySize());
-        tv_percent_storage.setText(String.valueOf(percent_storage + "%"));
+        tv_percent_storage.setText(percent_storage + "%");
         ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
         ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         activityManager.getMemoryInfo(mi);

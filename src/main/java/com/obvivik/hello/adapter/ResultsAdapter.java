@@ -69,7 +69,7 @@ public class ResultsAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : LayoutInflater.from(_context)
                 .inflate(android.R.layout.simple_list_item_2, parent, false);
-        TextView text1 = (TextView) view.findViewById(android.R.id.text1);
+        TextView text1 = view.findViewById(android.R.id.text1);
         ResultsAdapterProblemItem item = _items.get(position);
         if (item.getType() == IResultsAdapterItem.ResultsAdapterItemType.AppMenace) {
             AppProblem problem = item.getAppProblem();

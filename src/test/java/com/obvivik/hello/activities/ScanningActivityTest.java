@@ -58,7 +58,7 @@ public class ScanningActivityTest {
         int others = pm.getInstalledPackages(0).size() - 1;
 
         ScanningActivity activity = Robolectric.setupActivity(ScanningActivity.class);
-        ListView list = (ListView) activity.findViewById(R.id.lv_results);
+        ListView list = activity.findViewById(R.id.lv_results);
         ListAdapter adapter = list.getAdapter();
         assertEquals(3, adapter.getCount());
         assertEquals("USB debugging is on", text(adapter.getView(0, null, list), android.R.id.text1));
